@@ -30,8 +30,8 @@ public class main extends JavaPlugin {
 						for(Player player : Bukkit.getOnlinePlayers()) {
 							// Players holding kickall.ignore stay online; the sender is kicked too
 							// unless they hold it.
-							if(!(player.hasPermission("kickall.ignore"))){
-									player.kickPlayer(("" +  ChatColor.RED + ChatColor.BOLD + "" + "You were kicked from the server!" + ChatColor.RESET  + "" + ChatColor.RED + "\n" + "Reason: " + reason + ""));
+							if(!player.hasPermission("kickall.ignore")){
+								player.kickPlayer("" + ChatColor.RED + ChatColor.BOLD + "You were kicked from the server!" + ChatColor.RESET + ChatColor.RED + "\n" + "Reason: " + reason);
 								}
 							}
 							sender.sendMessage(ChatColor.GOLD + "[KickAll] " + ChatColor.GREEN + "All players without permission kickall.ignore were kicked!");
